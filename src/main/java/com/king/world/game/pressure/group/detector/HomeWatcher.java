@@ -6,8 +6,8 @@ import android.content.Intent;
 import android.content.IntentFilter;
 
 /**
- * Tells its listener when the Home key, or held long the recent-apps key, closes the system
- * dialogs.
+ * Tells its listener when the Home key (onHomePressed) or the recent-apps key (onHomeLongPressed)
+ * closes the system dialogs.
  */
 public class HomeWatcher {
 
