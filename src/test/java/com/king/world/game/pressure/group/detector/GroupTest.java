@@ -31,12 +31,6 @@ public class GroupTest {
 		return ((TextView) screen.findViewById(R.id.numberresult)).getText().toString();
 	}
 
-	private static void assertOpensMain(ResultBloodgroup screen) {
-		assertEquals(MainActivity.class.getName(),
-				shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
-		assertTrue(screen.isFinishing());
-	}
-
 	@Test
 	public void storedPairShowsPossibleGroups() {
 		String[][] cases = {
@@ -57,11 +51,11 @@ public class GroupTest {
 	public void backImageAndBackKeyLeadHome() {
 		ResultBloodgroup screen = show("A+", "A+");
 		screen.findViewById(R.id.back).performClick();
-		assertOpensMain(screen);
+		PressureTest.assertOpensMain(screen);
 
 		screen = show("A+", "A+");
 		screen.onBackPressed();
-		assertOpensMain(screen);
+		PressureTest.assertOpensMain(screen);
 	}
 
 	@Test

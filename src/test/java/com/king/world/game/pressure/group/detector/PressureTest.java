@@ -37,7 +37,7 @@ public class PressureTest {
 		return shadowOf(screen).getNextStartedActivity();
 	}
 
-	private void assertOpensMain(Activity activity) {
+	static void assertOpensMain(Activity activity) {
 		assertEquals(MainActivity.class.getName(),
 				shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
 		assertTrue(activity.isFinishing());
@@ -51,7 +51,7 @@ public class PressureTest {
 			assertEquals(ResultBloodPressureActivity.class.getName(), next.getComponent().getClassName());
 			Activity result = Robolectric.buildActivity(ResultBloodPressureActivity.class, next).setup().get();
 			assertEquals(c[2], ((TextView) result.findViewById(R.id.pressure)).getText().toString());
-			assertEquals(result.getString(R.string.fine),
+			assertEquals(string(R.string.fine),
 					((TextView) result.findViewById(R.id.message)).getText().toString());
 		}
 	}
