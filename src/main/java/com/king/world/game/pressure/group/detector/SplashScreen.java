@@ -14,12 +14,21 @@ import android.view.Window;
 @SuppressLint("NewApi")
 public class SplashScreen extends Activity {
 
+	private AsyncTask<Void, Void, Void> splashTask;
+
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
 		setContentView(R.layout.splashscreen);
-		new BackgroundSplashTask().execute();
+		splashTask = new BackgroundSplashTask().execute();
+	}
+
+	@Override
+	protected void onDestroy() {
+		// A splash left or rotated away opens nothing; a recreated one runs its own delay.
+		splashTask.cancel(true);
+		super.onDestroy();
 	}
 
 	private class BackgroundSplashTask extends AsyncTask<Void, Void, Void> {
@@ -32,8 +41,7 @@ public class SplashScreen extends Activity {
 		@Override
 		protected Void doInBackground(Void... arg0) {
 			try {
-				// Fixed two-second delay off the UI thread; if interrupted, the splash ends early
-				// instead of hanging.
+				// Fixed two-second delay off the UI thread; interrupted when the splash is destroyed.
 				Thread.sleep(2000);
 			} catch (InterruptedException e) {
 				e.printStackTrace();

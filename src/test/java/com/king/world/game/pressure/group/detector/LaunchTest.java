@@ -15,6 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /** Starts the app as its host does: the manifest's launcher activity, then what it opens. */
 @RunWith(RobolectricTestRunner.class)
@@ -44,5 +45,21 @@ public class LaunchTest {
 		MainActivity home = Robolectric.buildActivity(MainActivity.class, next).setup().get();
 		assertNotNull(home.findViewById(R.id.pressure_button));
 		System.out.println("Splash finished; " + home.getClass().getSimpleName() + " is showing");
+	}
+
+	@Test
+	public void rotatingDuringSplashOpensMainActivityOnce() throws Exception {
+		ActivityController<SplashScreen> splash = Robolectric.buildActivity(SplashScreen.class).setup();
+		splash.recreate();
+		Thread.sleep(4500);
+		shadowOf(Looper.getMainLooper()).idle();
+		Thread.sleep(200);
+		shadowOf(Looper.getMainLooper()).idle();
+
+		int opened = 0;
+		while (shadowOf(splash.get()).getNextStartedActivity() != null) {
+			opened++;
+		}
+		assertEquals(1, opened);
 	}
 }
