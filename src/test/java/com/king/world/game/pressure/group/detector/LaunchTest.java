@@ -53,8 +53,6 @@ public class LaunchTest {
 		splash.recreate();
 		Thread.sleep(4500);
 		shadowOf(Looper.getMainLooper()).idle();
-		Thread.sleep(200);
-		shadowOf(Looper.getMainLooper()).idle();
 
 		int opened = 0;
 		while (shadowOf(splash.get()).getNextStartedActivity() != null) {
