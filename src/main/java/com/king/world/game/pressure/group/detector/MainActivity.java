@@ -1,6 +1,7 @@
 package com.king.world.game.pressure.group.detector;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -28,7 +29,7 @@ public class MainActivity extends Activity {
 	}
 
 	public void checkGroup(View v) {
-		SharedPreferences.Editor editor = getApplicationContext().getSharedPreferences("MyPref", 0).edit();
+		SharedPreferences.Editor editor = getApplicationContext().getSharedPreferences("MyPref", Context.MODE_PRIVATE).edit();
 		editor.putString("father", father.getSelectedItem().toString());
 		editor.putString("mother", mother.getSelectedItem().toString());
 		editor.apply();

@@ -1,6 +1,7 @@
 package com.king.world.game.pressure.group.detector;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -45,13 +46,9 @@ public class ResultBloodgroup extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.resultgroup_main);
 
-		// Mode 0 is MODE_PRIVATE; the keys "father" and "mother" must be written to this same file
-		// name by the screen that opens this activity.
-		sharedPreferences = getApplicationContext().getSharedPreferences("MyPref", 0); // 0
-																							// -
-																							// for
-																							// private
-																							// mode
+		// The keys "father" and "mother" must be written to this same file name by the screen that
+		// opens this activity.
+		sharedPreferences = getApplicationContext().getSharedPreferences("MyPref", Context.MODE_PRIVATE);
 
 		 AdView adView = (AdView)this.findViewById(R.id.adView);
 	     AdRequest adRequest = new AdRequest.Builder().build();

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.Process;
@@ -21,7 +22,7 @@ public class GroupTest {
 
 	private ResultBloodgroup show(String father, String mother) {
 		if (father != null) {
-			RuntimeEnvironment.getApplication().getSharedPreferences("MyPref", 0).edit()
+			RuntimeEnvironment.getApplication().getSharedPreferences("MyPref", Context.MODE_PRIVATE).edit()
 					.putString("father", father).putString("mother", mother).commit();
 		}
 		return Robolectric.buildActivity(ResultBloodgroup.class).setup().get();

@@ -3,6 +3,7 @@ package com.king.world.game.pressure.group.detector;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.widget.Spinner;
@@ -28,7 +29,7 @@ public class MainActivityTest {
 		((Spinner) home.findViewById(R.id.mother)).setSelection(3); // B-
 		home.findViewById(R.id.group_button).performClick();
 
-		SharedPreferences prefs = home.getSharedPreferences("MyPref", 0);
+		SharedPreferences prefs = home.getSharedPreferences("MyPref", Context.MODE_PRIVATE);
 		assertEquals("A+", prefs.getString("father", null));
 		assertEquals("B-", prefs.getString("mother", null));
 		Intent next = shadowOf(home).getNextStartedActivity();
