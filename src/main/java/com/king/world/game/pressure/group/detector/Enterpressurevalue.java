@@ -41,15 +41,15 @@ public class Enterpressurevalue extends Activity{
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.bp);
 
-		AdView mAdView = (AdView) findViewById(R.id.adView);
+		AdView mAdView = findViewById(R.id.adView);
 		AdRequest adRequest = new AdRequest.Builder().build();
 		mAdView.loadAd(adRequest);
 
-		pulseField = (TextView) findViewById(R.id.e1);
-		TextView heading = (TextView) findViewById(R.id.t1);
-		maleButton= (RadioButton) findViewById(R.id.male);
-		femaleButton= (RadioButton) findViewById(R.id.female);
-		genderGroup= (RadioGroup) findViewById(R.id.rg);
+		pulseField = findViewById(R.id.e1);
+		TextView heading = findViewById(R.id.t1);
+		maleButton= findViewById(R.id.male);
+		femaleButton= findViewById(R.id.female);
+		genderGroup= findViewById(R.id.rg);
 
 
 		// Focus on the pulse field so input can start at once.

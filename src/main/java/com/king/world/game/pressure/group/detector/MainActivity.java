@@ -20,8 +20,8 @@ public class MainActivity extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.main);
-		father = (Spinner) findViewById(R.id.father);
-		mother = (Spinner) findViewById(R.id.mother);
+		father = findViewById(R.id.father);
+		mother = findViewById(R.id.mother);
 	}
 
 	public void openPressure(View v) {

@@ -50,7 +50,7 @@ public class ResultBloodgroup extends Activity {
 		// opens this activity.
 		sharedPreferences = getApplicationContext().getSharedPreferences("MyPref", Context.MODE_PRIVATE);
 
-		 AdView adView = (AdView)this.findViewById(R.id.adView);
+		 AdView adView = this.findViewById(R.id.adView);
 	     AdRequest adRequest = new AdRequest.Builder().build();
 	     adView.loadAd(adRequest);
 
@@ -99,8 +99,8 @@ public class ResultBloodgroup extends Activity {
 		// The watcher is started here with no matching stop in this class.
 		mHomeWatcher.startWatch();
 
-		textresult = (TextView) findViewById(R.id.textresult);
-		numberresult = (TextView) findViewById(R.id.numberresult);
+		textresult = findViewById(R.id.textresult);
+		numberresult = findViewById(R.id.numberresult);
 
 		// Defaults are placeholders that match no branch below, so with nothing stored the result
 		// view keeps its layout text.
